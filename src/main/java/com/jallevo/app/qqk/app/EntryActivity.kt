@@ -1,0 +1,5 @@
+package com.jallevo.app.qqk.app
+
+import android.app.Activity
+
+class EntryActivity : Activity()

@@ -1,0 +1,5 @@
+package com.jallevo.app.qqk.course
+
+import android.app.Activity
+
+class AllCourseActivity : Activity()
