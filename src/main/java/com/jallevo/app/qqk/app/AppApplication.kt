@@ -162,9 +162,8 @@ class AppApplication : Application() {
         if (ChannelUtil.channel() == "5") {
             // On channel "5" this runs after initVivoPayService has already called init with
             // WXPAY, so init is called a second time, with MIPAY.
-            val payService = PayFactory.getService()
             // When getService returns null, init is skipped without any error or log.
-            payService?.init(this, Mi_APPID, PayType.MIPAY)
+            PayFactory.getService()?.init(this, Mi_APPID, PayType.MIPAY)
         }
     }
 
@@ -181,37 +180,29 @@ class AppApplication : Application() {
     private fun initVivoPayService() {
         // 渠道 "3" 使用 vivo 支付，其余渠道按应用初始化微信支付
         if (ChannelUtil.channel() == "3") {
-            val payService = PayFactory.getService()
-            payService?.init(this, VIVO_APP_ID, PayType.VIVOPAY)
+            PayFactory.getService()?.init(this, VIVO_APP_ID, PayType.VIVOPAY)
         } else {
             when (BuildConfig.FLAVOR) {
                 "QQK" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID, PayType.WXPAY)
                 }
                 "QQKDoctor" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_DOCTOR, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_DOCTOR, PayType.WXPAY)
                 }
                 "QQKChDoctor" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_CHDOCTOR, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_CHDOCTOR, PayType.WXPAY)
                 }
                 "QQKVillage" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_VILLAGE, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_VILLAGE, PayType.WXPAY)
                 }
                 "QQKNurse" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_NURSE, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_NURSE, PayType.WXPAY)
                 }
                 "QQKClinical" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_CLINICAL, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_CLINICAL, PayType.WXPAY)
                 }
                 "QQKChWeDoctor" ->{
-                    val payService = PayFactory.getService()
-                    payService?.init(this, WX_APPID_CHWEDOCTOR, PayType.WXPAY)
+                    PayFactory.getService()?.init(this, WX_APPID_CHWEDOCTOR, PayType.WXPAY)
                 }
             }
         }
