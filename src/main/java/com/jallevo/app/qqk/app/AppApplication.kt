@@ -420,7 +420,7 @@ class AppApplication : Application() {
 
         // Relies on appApplication having been assigned in onCreate before this method is called.
         MobclickAgent.setScenarioType(appApplication, MobclickAgent.EScenarioType.E_UM_NORMAL)
-        if (ChannelUtil.isDebug(containerContext = this)) {
+        if (ChannelUtil.isDebug(context = this)) {
             UMConfigure.setLogEnabled(true);
         } else {
             UMConfigure.setLogEnabled(false);
@@ -433,7 +433,7 @@ class AppApplication : Application() {
     private fun initJPush() {
         // Debug mode is set before JPushInterface.init so the chosen log level applies from
         // startup. Reached only on channel "6".
-        if (ChannelUtil.isDebug(containerContext = this)) {
+        if (ChannelUtil.isDebug(context = this)) {
             JPushInterface.setDebugMode(true); 	// 设置开启日志,发布时请关闭日志
         } else {
             JPushInterface.setDebugMode(false)

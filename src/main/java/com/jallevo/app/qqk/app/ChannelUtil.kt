@@ -18,7 +18,7 @@ object ChannelUtil {
         }
     }
 
-    fun isDebug(containerContext: Context): Boolean {
-        return (containerContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    fun isDebug(context: Context): Boolean {
+        return (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 }
