@@ -4,7 +4,6 @@ package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
-import java.io.File
 
 class MMKV private constructor(private val preferences: SharedPreferences) {
 
@@ -19,11 +18,8 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
     companion object {
         private var context: Context? = null
 
-        fun initialize(context: Context): String {
+        fun initialize(context: Context) {
             this.context = context
-            val root = File(context.filesDir, "mmkv")
-            root.mkdirs()
-            return root.absolutePath
         }
 
         fun defaultMMKV(): MMKV {
